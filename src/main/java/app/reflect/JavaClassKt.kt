@@ -17,15 +17,15 @@ fun <T : Any> KClass<T>.toJavaClass(): Class<T> {
     // Matches by the primitive's Java name, so int becomes Integer and void becomes Void.
     jClass.name.run {
       when (this) {
-        "int" -> java.lang.Integer::class.java
-        "long" -> java.lang.Long::class.java
+        "int" -> Int::class.javaObjectType
+        "long" -> Long::class.javaObjectType
         "void" -> Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "byte" -> java.lang.Byte::class.java
+        "boolean" -> Boolean::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
         "char" -> Character::class.java
-        "double" -> java.lang.Double::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> jClass
       }
     } as Class<T>

@@ -7,17 +7,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alrarel.noteowl.binding.ActivityAddNoteBindingImpl;
-import com.alrarel.noteowl.binding.ActivityAddNoteImageBindingImpl;
+import com.alrarel.noteowl.binding.NoteDetailBindingImpl;
+import com.alrarel.noteowl.binding.NoteAddBindingImpl;
 import com.alrarel.noteowl.binding.DialogCreateLabelBindingImpl;
-import com.alrarel.noteowl.binding.DialogEditLabelBindingImpl;
-import com.alrarel.noteowl.binding.DialogSelectLabelBindingImpl;
-import com.alrarel.noteowl.binding.ItemLabelAddNoteBindingImpl;
-import com.alrarel.noteowl.binding.ItemLabelFilterNotesBindingImpl;
-import com.alrarel.noteowl.binding.ItemLabelNoteHomeBindingImpl;
-import com.alrarel.noteowl.binding.ItemLabelSelectBindingImpl;
-import com.alrarel.noteowl.binding.ItemNoteBindingImpl;
-import com.alrarel.noteowl.binding.ItemSelectImageBindingImpl;
+import com.alrarel.noteowl.binding.EditLabelBinding;
+import com.alrarel.noteowl.binding.SelectLabelBinding;
+import com.alrarel.noteowl.binding.AddLabelBinding;
+import com.alrarel.noteowl.binding.FilterNotesBinding;
+import com.alrarel.noteowl.binding.NoteHomeLabelBinding;
+import com.alrarel.noteowl.binding.SelectItemBinding;
+import com.alrarel.noteowl.binding.NoteItemBinding;
+import com.alrarel.noteowl.binding.SelectorCreditsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,13 +64,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     // Only the exact "_0" tag is accepted. Any other tag on a known layout throws
                     // IllegalArgumentException rather than returning null.
                     if ("layout/activity_add_note_0".equals(tag)) {
-                        return new ActivityAddNoteBindingImpl(component, view);
+                        return new NoteDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_add_note is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/activity_add_note_image_0".equals(tag)) {
-                        return new ActivityAddNoteImageBindingImpl(component, view);
+                        return new NoteAddBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_add_note_image is invalid. Received: " + tag);
                 }
@@ -82,49 +82,49 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case  4: {
                     if ("layout/dialog_edit_label_0".equals(tag)) {
-                        return new DialogEditLabelBindingImpl(component, view);
+                        return new EditLabelBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_edit_label is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/dialog_select_label_0".equals(tag)) {
-                        return new DialogSelectLabelBindingImpl(component, view);
+                        return new SelectLabelBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_select_label is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/item_label_add_note_0".equals(tag)) {
-                        return new ItemLabelAddNoteBindingImpl(component, view);
+                        return new AddLabelBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_label_add_note is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/item_label_filter_notes_0".equals(tag)) {
-                        return new ItemLabelFilterNotesBindingImpl(component, view);
+                        return new FilterNotesBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_label_filter_notes is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/item_label_note_home_0".equals(tag)) {
-                        return new ItemLabelNoteHomeBindingImpl(component, view);
+                        return new NoteHomeLabelBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_label_note_home is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/item_label_select_0".equals(tag)) {
-                        return new ItemLabelSelectBindingImpl(component, view);
+                        return new SelectItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_label_select is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/item_note_0".equals(tag)) {
-                        return new ItemNoteBindingImpl(component, view);
+                        return new NoteItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_note is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/item_select_image_0".equals(tag)) {
-                        return new ItemSelectImageBindingImpl(component, view);
+                        return new SelectorCreditsBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_select_image is invalid. Received: " + tag);
                 }
@@ -153,7 +153,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single mapper added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-        result.add(new androidx.databinding.b.a.a_2());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 }

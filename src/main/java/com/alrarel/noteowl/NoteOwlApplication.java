@@ -21,12 +21,13 @@ public final class NoteOwlApplication extends Application {
 
         final RealmConfiguration realmConfiguration =
                 new RealmConfiguration.Builder().
-                        a("noteOwl.realm")
-                        .a(AppMigration.Companion.getSchemaVersion()).
+                        name("noteOwl.realm")
+                        .schemaVersion(AppMigration.Companion.getSchemaVersion())
+                        .migration(new AppMigration()).
                         build();
 
-        Realm.c(realmConfiguration);
-        Realm.b(realmConfiguration);
+        Realm.setDefaultConfiguration(realmConfiguration);
+        Realm.getInstance(realmConfiguration);
     }
 
     @Override

@@ -16,7 +16,7 @@ class SplashScreen : BaseActivity() {
     // Load the animation like this
     val imageView = findViewById<ImageView>(ViewIds.Id.imv_logo)
     // Throws ClassCastException if the logo drawable is not animatable.
-    val frameAnimation: Animatable = imageView.drawable as Animatable
+    val frameAnimation: Animatable = imageView!!.drawable as Animatable
     frameAnimation.start()
 
 

@@ -42,6 +42,11 @@ public abstract class BaseFilterNotesBinding extends ViewDataBinding {
      */
     @NonNull
     public final View colorStripe;
+    /**
+     * The mark shown on a label that is in use.
+     */
+    @NonNull
+    public final ImageView imvSelected;
     // variables
     @Nullable
     protected com.alrarel.noteowl.model.Label label;
@@ -53,7 +58,7 @@ public abstract class BaseFilterNotesBinding extends ViewDataBinding {
     protected BaseFilterNotesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
             , @NonNull ImageView icon, @NonNull View tintView, @NonNull ConstraintLayout labelParent
             , @NonNull View labelParentBackground, @NonNull TextView deleteLabel, @NonNull TextView labelName
-            , @NonNull TextView labelDescription, @NonNull View colorStripe) {
+            , @NonNull TextView labelDescription, @NonNull View colorStripe, @NonNull ImageView imvSelected) {
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.tintView = tintView;
@@ -63,6 +68,7 @@ public abstract class BaseFilterNotesBinding extends ViewDataBinding {
         this.labelName = labelName;
         this.labelDescription = labelDescription;
         this.colorStripe = colorStripe;
+        this.imvSelected = imvSelected;
     }
 
     public abstract void setLabel(@Nullable com.alrarel.noteowl.model.Label label);

@@ -88,7 +88,7 @@ public class DialogCreateLabelBindingImpl extends DialogCreateLabelBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     /**
      * Bit 0x1 means the color changed, 0x2 means the label changed, and 0x4 means a full rebind.
@@ -96,7 +96,7 @@ public class DialogCreateLabelBindingImpl extends DialogCreateLabelBinding  {
      */
     private long dirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }

@@ -64,9 +64,9 @@ public class EditLabelBinding extends DialogEditLabelBinding {
         );
 
         // Views found by tag have the tag cleared once mapped. Views mapped by id keep theirs.
-        this.descriptionEdit.setTag(null);
-        this.nameEdit.setTag(null);
-        this.colorPreview.setTag(null);
+        this.etLabelDescription.setTag(null);
+        this.tvAddLabel.setTag(null);
+        this.vPrevView.setTag(null);
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -106,7 +106,7 @@ public class EditLabelBinding extends DialogEditLabelBinding {
      */
     @Override
     public void setLabel(@Nullable com.alrarel.noteowl.model.Label label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized(this) {
             // Only the text branch (mask 0x6) runs again. The tint and the watchers are left
             // alone.
@@ -122,7 +122,7 @@ public class EditLabelBinding extends DialogEditLabelBinding {
      */
     @Override
     public void setColor(@Nullable java.lang.Integer color) {
-        this.color = color;
+        this.mColor = color;
         synchronized(this) {
             // Example: setColor alone leaves 0x1. That passes 0x5 for the tint but fails 0x6, so
             // typed text is not overwritten.
@@ -141,10 +141,10 @@ public class EditLabelBinding extends DialogEditLabelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer color = this.color;
+        java.lang.Integer color = this.mColor;
         java.lang.String labelName = null;
         int colorSafe = 0;
-        com.alrarel.noteowl.model.Label label = this.label;
+        com.alrarel.noteowl.model.Label label = this.mLabel;
         java.lang.String labelDescription = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -162,19 +162,19 @@ public class EditLabelBinding extends DialogEditLabelBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEdit, labelDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, labelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLabelDescription, labelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddLabel, labelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Watchers are attached only on a full refresh (0x4), so setting a new label does not
             // attach them again.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, labelNameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, labelTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLabelDescription, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, labelNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAddLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, labelTextWatcher);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.alrarel.noteowl.support.ViewHelpersKt.setBackgroundTint(this.colorPreview, colorSafe);
+            com.alrarel.noteowl.support.ViewHelpersKt.setBackgroundTint(this.vPrevView, colorSafe);
         }
     }
     // Listener Stub Implementations
@@ -183,10 +183,10 @@ public class EditLabelBinding extends DialogEditLabelBinding {
         public void onChange() {
             // Inverse of label.description
             //         is label.setDescription((java.lang.String) callbackArg_0)
-            java.lang.String temp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionEdit);
+            java.lang.String temp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLabelDescription);
             // The label is read when the text changes, so edits go to whichever label is current.
             // If there is none, the edit is dropped.
-            com.alrarel.noteowl.model.Label label = EditLabelBinding.this.label;
+            com.alrarel.noteowl.model.Label label = EditLabelBinding.this.mLabel;
             // localize variables for thread safety
             // label != null
             boolean labelJavaLangObjectNull = false;
@@ -204,8 +204,8 @@ public class EditLabelBinding extends DialogEditLabelBinding {
         public void onChange() {
             // Inverse of label.name
             //         is label.setName((java.lang.String) callbackArg_0)
-            java.lang.String temp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
-            com.alrarel.noteowl.model.Label label = EditLabelBinding.this.label;
+            java.lang.String temp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvAddLabel);
+            com.alrarel.noteowl.model.Label label = EditLabelBinding.this.mLabel;
             // localize variables for thread safety
             // label != null
             boolean labelJavaLangObjectNull = false;

@@ -18,7 +18,7 @@ public class FilterNotesBinding extends BaseFilterNotesBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * Slots 6 to 8 come from view ids. Slots 0 to 5 come from binding tags, which the constructor
+     * Slots 6 to 9 come from view ids. Slots 0 to 5 come from binding tags, which the constructor
      * clears.
      */
     @Nullable
@@ -28,6 +28,7 @@ public class FilterNotesBinding extends BaseFilterNotesBinding {
         viewsWithIds.put(R.id.tv_delete_label, 6);
         viewsWithIds.put(R.id.label_parent, 7);
         viewsWithIds.put(R.id.label_parent_bg, 8);
+        viewsWithIds.put(R.id.imv_selected, 9);
     }
 
 
@@ -44,8 +45,8 @@ public class FilterNotesBinding extends BaseFilterNotesBinding {
 
 
     public FilterNotesBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 slots, indexes 0 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
+        // 10 slots, indexes 0 to 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
     private FilterNotesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +58,7 @@ public class FilterNotesBinding extends BaseFilterNotesBinding {
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
                 , (android.view.View) bindings[1]
+                , (android.widget.ImageView) bindings[9]
         );
 
         this.icon.setTag(null);
@@ -149,9 +151,9 @@ public class FilterNotesBinding extends BaseFilterNotesBinding {
 
             com.alrarel.noteowl.support.ViewHelpersKt.setBackgroundTint(this.icon, labelColor);
             com.alrarel.noteowl.support.ViewHelpersKt.setBackgroundTint(this.tintView, labelColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelName, labelDescription);
-            com.alrarel.noteowl.support.ViewHelpersKt.setVisible(this.labelName, labelDescriptionLengthInt0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelDescription, labelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelName, labelName);
+            com.alrarel.noteowl.support.ViewHelpersKt.setVisible(this.labelDescription, labelDescriptionLengthInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelDescription, labelDescription);
             com.alrarel.noteowl.support.ViewHelpersKt.setBackgroundTint(this.colorStripe, labelColor);
         }
     }

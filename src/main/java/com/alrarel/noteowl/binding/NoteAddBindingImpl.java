@@ -62,7 +62,7 @@ public class NoteAddBindingImpl extends NoteAddBinding  {
         this.tvNoteContent.setTag(null);
         this.tvNoteTitle.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     /**
      * Bit 0x1 means the note changed and bit 0x2 means a full rebind. Both fall in the 0x3 mask,
@@ -70,7 +70,7 @@ public class NoteAddBindingImpl extends NoteAddBinding  {
      */
     private long dirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }

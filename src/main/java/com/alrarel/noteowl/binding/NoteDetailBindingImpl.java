@@ -117,7 +117,7 @@ public class NoteDetailBindingImpl extends NoteDetailBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     /**
      * Bit 0x1 means the note changed and bit 0x2 means a full rebind. markDirty replaces the
@@ -125,7 +125,7 @@ public class NoteDetailBindingImpl extends NoteDetailBinding  {
      */
     private long dirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR, so a pending 0x1 is dropped. That is harmless
             // because 0x2 alone passes both the 0x3 and 0x2 checks.

@@ -12,7 +12,7 @@ import io.realm.RealmMigration;
 public final class AppMigration implements RealmMigration {
     private static long schemaVersion;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {

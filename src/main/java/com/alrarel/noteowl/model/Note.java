@@ -1,5 +1,7 @@
 package com.alrarel.noteowl.model;
 
+import com.alrarel.noteowl.util.DateFormatKt;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.ao;
@@ -74,6 +76,11 @@ public class Note extends RealmObject implements ao {
 
     public final Date getCreatedAt() {
         return j();
+    }
+
+    /** The creation date as the notes list shows it. */
+    public final String getDate() {
+        return DateFormatKt.format(getCreatedAt(), "MMM d, yyyy");
     }
 
     public final void setContent(String str) {

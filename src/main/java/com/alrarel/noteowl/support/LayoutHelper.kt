@@ -16,7 +16,7 @@ import com.alrarel.noteowl.R
 class LayoutHelper(val context: Context) {
 
   val resources: Resources by lazy { context.resources }
-  val position by lazy { ItemHelpers.LabelItemTypes() }
+  val position by lazy { Constants.LabelItemTypes() }
   val inputManager by lazy {
     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
   }

@@ -30,16 +30,16 @@ public final class RealmObjectLiveData<T extends RealmObject> extends LiveData<T
 
     // Publishes the changed object to the observers
     public static final void dispatchChange(RealmObjectLiveData liveData, RealmObject realmObject) {
-        liveData.a(realmObject);
+        liveData.setValue(realmObject);
     }
 
     @Override
     protected void onActive() {
         super.onActive();
         this.realmObject.addChangeListener(this.listener);
-        // Passes the current object to a when the LiveData becomes active, so a new observer does
-        // not wait for the next change.
-        a(this.realmObject);
+        // Passes the current object to setValue when the LiveData becomes active, so a new observer
+        // does not wait for the next change.
+        setValue(this.realmObject);
     }
 
     @Override

@@ -30,16 +30,16 @@ public final class RealmResultsLiveData<T extends RealmObject> extends LiveData<
 
     // Publishes the changed results to the observers
     public static final void dispatchChange(RealmResultsLiveData liveData, RealmResults results) {
-        liveData.a(results);
+        liveData.setValue(results);
     }
 
     @Override
     protected void onActive() {
         super.onActive();
         this.realmResults.addChangeListener(this.listener);
-        // Passes the current results to a on activation, so observers get data before any change
-        // occurs.
-        a(this.realmResults);
+        // Passes the current results to setValue on activation, so observers get data before any
+        // change occurs.
+        setValue(this.realmResults);
     }
 
     @Override

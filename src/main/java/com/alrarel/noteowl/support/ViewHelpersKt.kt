@@ -1,3 +1,5 @@
+@file:JvmName("ViewHelpersKt")
+
 package com.alrarel.noteowl.support
 
 import android.graphics.PorterDuff
@@ -5,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.core.graphics.drawable.DrawableCompat
-import com.alrarel.noteowl.util.gone
-import com.alrarel.noteowl.util.show
+import com.alrarel.noteowl.util.UiUtilsKt
 
 /**
  * Set left margin of a view
@@ -35,7 +36,7 @@ fun View.setBackgroundTint(@ColorInt color: Int) {
 }
 
 inline fun View.setVisible(visible: Boolean) {
-  if (visible) show() else gone()
+  if (visible) UiUtilsKt.show(this) else UiUtilsKt.gone(this)
 }
 
 /**

@@ -135,10 +135,10 @@ public final class AddNoteAdapter extends RecyclerView.Adapter<AddNoteAdapter.La
 			binding.setColor(Integer.valueOf(AddNoteAdapter.this.getItemViewType(getAdapterPosition())));
 			binding.setLabel(label);
 			binding.setLabelStyle(getContextUtility());
-			binding.imvCloseLabel.setOnClickListener(this);
+			binding.iconView.setOnClickListener(this);
 			binding.getRoot().setOnClickListener(this);
 			// Only the first row shows the close icon turned 45 degrees.
-			binding.imvCloseLabel.setRotation(getAdapterPosition() == 0 ? 45.0F : 0.0F);
+			binding.iconView.setRotation(getAdapterPosition() == 0 ? 45.0F : 0.0F);
 		}
 
 		@Override

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Realm (io.realm:realm-android-library): its engine is a native Android library that
+ * cannot load on the JVM. A small in-memory database per configuration; only the members this app calls.
+ */
+package io.realm;
+
+public interface RealmChangeListener<T> {
+    void onChange(T t);
+}
