@@ -62,7 +62,7 @@ class AddNoteImageActivity : BaseActivity() {
   }
 
   companion object {
-    private const val IMAGES = "images"
+    private const val IMAGES = "note_images"
     private const val EXTRA_TITLE = "title"
     private const val EXTRA_CONTENT = "content"
     private const val EXTRA_FAVORITE = "favorite"

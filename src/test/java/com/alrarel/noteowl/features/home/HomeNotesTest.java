@@ -67,7 +67,7 @@ public class HomeNotesTest {
     @Test
     public void listsEachNoteWithDateFavouriteImageAndLabels() throws InterruptedException {
         Label work = storeLabel("Work", "", Color.BLUE);
-        Note milk = storeNote("Buy milk", true, "file:///android_asset/images/circle.png", work);
+        Note milk = storeNote("Buy milk", true, "file:///android_asset/note_images/circle.png", work);
         storeNote("Call Sam", false, "");
         openHome();
 
