@@ -13,11 +13,6 @@ public abstract class RealmObject implements RealmModel, RealmStore.Observed {
     boolean deleted;
     private final List<RealmChangeListener<RealmObject>> listeners = new ArrayList<>();
 
-    /** False once a stored object is deleted. */
-    public final boolean isValid() {
-        return !deleted;
-    }
-
     public final void deleteFromRealm() {
         if (store == null) {
             throw new IllegalStateException("Object malformed: missing object in Realm.");

@@ -23,10 +23,6 @@ public class ColorSeekBar extends View {
     /** Hue of the thumb, 0 to 360. */
     private int colorBarPosition;
 
-    public ColorSeekBar(Context context) {
-        this(context, null);
-    }
-
     public ColorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         thumbPaint.setStyle(Paint.Style.STROKE);

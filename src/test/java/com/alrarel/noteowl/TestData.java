@@ -89,6 +89,14 @@ public final class TestData {
         }
     }
 
+    /** The list's child at a position, after the layout pass that the screen would run. */
+    public static View childAt(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.getChildAt(position);
+    }
+
     /** A finger put on the view at x and lifted. */
     public static void tap(View view, float x) {
         long time = SystemClock.uptimeMillis();

@@ -1,5 +1,6 @@
 package com.alrarel.noteowl.features.addNote;
 
+import static com.alrarel.noteowl.TestData.childAt;
 import static com.alrarel.noteowl.TestData.idle;
 import static com.alrarel.noteowl.TestData.storeLabel;
 import static com.alrarel.noteowl.TestData.waitForImage;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -54,7 +56,7 @@ public class AddNoteImageTest {
             idle();
             labelRow.getChildAt(0).performClick();
             idle();
-            RecyclerView stored = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_select_label);
+            RecyclerView stored = ShadowDialog.getLatestDialog().findViewById(R.id.rv_select_label);
             stored.getChildAt(0).performClick();
         }
         step1.findViewById(R.id.btn_next).performClick();
@@ -130,10 +132,7 @@ public class AddNoteImageTest {
 
         RecyclerView notes = home.get().findViewById(R.id.rv_notes);
         assertEquals(1, notes.getAdapter().getItemCount());
-        notes.measure(View.MeasureSpec.makeMeasureSpec(notes.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(notes.getHeight(), View.MeasureSpec.EXACTLY));
-        notes.layout(notes.getLeft(), notes.getTop(), notes.getRight(), notes.getBottom());
         assertEquals("Pack the tent",
-                ((TextView) notes.getChildAt(0).findViewById(R.id.tv_note_details)).getText().toString());
+                ((TextView) childAt(notes, 0).findViewById(R.id.tv_note_details)).getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.alrarel.noteowl.features.addNote;
 
+import static com.alrarel.noteowl.TestData.childAt;
 import static com.alrarel.noteowl.TestData.colorAtCentre;
 import static com.alrarel.noteowl.TestData.idle;
 import static com.alrarel.noteowl.TestData.storeLabel;
@@ -58,10 +59,7 @@ public class AddNoteTest {
     }
 
     private View labelItem(int position) {
-        labelRow.measure(View.MeasureSpec.makeMeasureSpec(labelRow.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(labelRow.getHeight(), View.MeasureSpec.EXACTLY));
-        labelRow.layout(labelRow.getLeft(), labelRow.getTop(), labelRow.getRight(), labelRow.getBottom());
-        return labelRow.getChildAt(position);
+        return childAt(labelRow, position);
     }
 
     private static String text(View item) {

@@ -1,5 +1,6 @@
 package com.alrarel.noteowl.features.home;
 
+import static com.alrarel.noteowl.TestData.childAt;
 import static com.alrarel.noteowl.TestData.colorAtCentre;
 import static com.alrarel.noteowl.TestData.findLabel;
 import static com.alrarel.noteowl.TestData.idle;
@@ -52,10 +53,15 @@ public class HomeLabelsTest {
     }
 
     private View row(int position) {
-        labels.measure(View.MeasureSpec.makeMeasureSpec(labels.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(labels.getHeight(), View.MeasureSpec.EXACTLY));
-        labels.layout(labels.getLeft(), labels.getTop(), labels.getRight(), labels.getBottom());
-        return labels.getChildAt(position);
+        return childAt(labels, position);
+    }
+
+    /** The home screen, and the edit dialog of its first label. */
+    private Dialog openEditDialog() {
+        openHome();
+        row(0).findViewById(R.id.label_parent).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog();
     }
 
     private static String text(View row, int id) {
@@ -87,10 +93,7 @@ public class HomeLabelsTest {
     @Test
     public void tapEditsTheLabelOnSave() {
         Label work = storeLabel("Work", "Office", Color.BLUE);
-        openHome();
-        row(0).findViewById(R.id.label_parent).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openEditDialog();
         EditText name = dialog.findViewById(R.id.edt_label_name);
         EditText description = dialog.findViewById(R.id.edt_label_description);
         assertEquals("Work", name.getText().toString());
@@ -119,10 +122,7 @@ public class HomeLabelsTest {
     @Test
     public void saveWithAnEmptyNameStoresNothing() {
         Label work = storeLabel("Work", "", Color.BLUE);
-        openHome();
-        row(0).findViewById(R.id.label_parent).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openEditDialog();
         ((EditText) dialog.findViewById(R.id.edt_label_name)).setText("");
         dialog.findViewById(R.id.btn_save_label).performClick();
 

@@ -1,5 +1,6 @@
 package com.alrarel.noteowl.features.home;
 
+import static com.alrarel.noteowl.TestData.childAt;
 import static com.alrarel.noteowl.TestData.colorAtCentre;
 import static com.alrarel.noteowl.TestData.idle;
 import static com.alrarel.noteowl.TestData.storeLabel;
@@ -49,17 +50,10 @@ public class HomeNotesTest {
         idle();
     }
 
-    private View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.getChildAt(position);
-    }
-
     private List<String> listedContents() {
         List<String> contents = new ArrayList<>();
         for (int i = 0; i < notes.getAdapter().getItemCount(); i++) {
-            contents.add(((TextView) row(notes, i).findViewById(R.id.tv_note_details)).getText().toString());
+            contents.add(((TextView) childAt(notes, i).findViewById(R.id.tv_note_details)).getText().toString());
         }
         return contents;
     }
@@ -72,17 +66,17 @@ public class HomeNotesTest {
         openHome();
 
         assertEquals(2, notes.getAdapter().getItemCount());
-        View first = row(notes, 0);
+        View first = childAt(notes, 0);
         assertEquals("Buy milk", ((TextView) first.findViewById(R.id.tv_note_details)).getText().toString());
         assertEquals(milk.getDate(), ((TextView) first.findViewById(R.id.tv_note_added)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.imv_liked).getVisibility());
-        assertEquals(View.GONE, row(notes, 1).findViewById(R.id.imv_liked).getVisibility());
+        assertEquals(View.GONE, childAt(notes, 1).findViewById(R.id.imv_liked).getVisibility());
         ImageView image = first.findViewById(R.id.imv_note_image);
         waitForImage(image);
         assertNotNull(image.getDrawable());
-        assertNull(((ImageView) row(notes, 1).findViewById(R.id.imv_note_image)).getDrawable());
+        assertNull(((ImageView) childAt(notes, 1).findViewById(R.id.imv_note_image)).getDrawable());
 
-        TextView label = (TextView) ((ViewGroup) row(first.findViewById(R.id.rv_labels_note), 0)).getChildAt(0);
+        TextView label = (TextView) ((ViewGroup) childAt(first.findViewById(R.id.rv_labels_note), 0)).getChildAt(0);
         assertEquals("Work", label.getText().toString());
         assertEquals(Color.BLUE, colorAtCentre(label));
     }
@@ -98,7 +92,7 @@ public class HomeNotesTest {
 
         Realm.getDefaultInstance().executeTransaction(r -> work.deleteFromRealm());
         idle();
-        RecyclerView labels = row(notes, 0).findViewById(R.id.rv_labels_note);
+        RecyclerView labels = childAt(notes, 0).findViewById(R.id.rv_labels_note);
         assertEquals(0, labels.getAdapter().getItemCount());
     }
 
