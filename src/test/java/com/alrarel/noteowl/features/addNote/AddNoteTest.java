@@ -115,6 +115,9 @@ public class AddNoteTest {
         assertEquals(Collections.singletonList(stored), note.getLabels());
         assertEquals("Shopping", text(labelItem(1)));
         assertEquals(0f, labelItem(1).findViewById(R.id.imv_close_label).getRotation(), 0f);
+        float dp = screen.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(24 * dp), ((ViewGroup.MarginLayoutParams) labelItem(0).getLayoutParams()).leftMargin);
+        assertEquals(Math.round(8 * dp), ((ViewGroup.MarginLayoutParams) labelItem(1).getLayoutParams()).leftMargin);
     }
 
     @Test
