@@ -120,7 +120,7 @@ public class NoteDetailBindingImpl extends NoteDetailBinding  {
         invalidateAll();
     }
     /**
-     * Bit 0x1 means the note changed and bit 0x2 means a full rebind. markDirty replaces the
+     * Bit 0x1 means the note changed and bit 0x2 means a full rebind. invalidateAll replaces the
      * initial -1 with 0x2 during construction.
      */
     private long dirtyFlags = -1L;

@@ -134,15 +134,15 @@ public final class LabelListAdapter extends RecyclerView.Adapter<LabelListAdapte
 
 		public final void confirmDelete() {
 			Label label = binding.getLabel();
+			String id = label != null ? label.getId() : null;
 			new AlertDialog.Builder(getContext(), R.style.baseDialog)
 				.setTitle(R.string.delete_label_title)
 				.setMessage(getContext().getString(R.string.confirm_label_delete,
 						label != null ? label.getName() : null))
 				.setPositiveButton(R.string.yes, (dialogInterface, which) -> {
-					// The label is read again when Yes is pressed, so the id comes from the label
-					// bound at that moment.
-					Label current = binding.getLabel();
-					getViewModel().deleteLabel(current != null ? current.getId() : null);
+					// The label named in the question is deleted, even if the row has been bound to
+					// another label since.
+					getViewModel().deleteLabel(id);
 				})
 				.setNegativeButton(R.string.no, null)
 				.create()

@@ -163,6 +163,25 @@ public class HomeLabelsTest {
     }
 
     @Test
+    public void yesDeletesTheLabelItNamedAfterTheListChanged() {
+        Label trips = storeLabel("Trips", "", Color.RED);
+        Label work = storeLabel("Work", "", Color.BLUE);
+        Label house = storeLabel("Home", "", Color.GREEN);
+        openHome();
+        swipe(labels, 1, -400);
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        // Another label goes while the question is open, and the asked row is bound to Home.
+        Realm.getDefaultInstance().executeTransaction(r -> trips.deleteFromRealm());
+        idle();
+        row(0);
+
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(findLabel(work.getId()));
+        assertNotNull(findLabel(house.getId()));
+    }
+
+    @Test
     public void noKeepsTheLabel() {
         Label work = storeLabel("Work", "", Color.BLUE);
         openHome();
