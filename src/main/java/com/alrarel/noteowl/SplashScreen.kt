@@ -8,6 +8,8 @@ import com.alrarel.noteowl.features.BaseActivity
 import com.alrarel.noteowl.features.home.HomeActivity
 
 class SplashScreen : BaseActivity() {
+  private val handler = Handler()
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
@@ -20,8 +22,8 @@ class SplashScreen : BaseActivity() {
     frameAnimation.start()
 
 
-    // Home opens after 600 ms.
-    Handler().postDelayed(
+    // Home opens after 600 ms, unless the splash is left before.
+    handler.postDelayed(
         {
           launchActivity(HomeActivity::class.java)
           // Finishing the splash keeps Back on Home from returning here.
@@ -29,5 +31,10 @@ class SplashScreen : BaseActivity() {
         },
         600
     )
+  }
+
+  override fun onDestroy() {
+    handler.removeCallbacksAndMessages(null)
+    super.onDestroy()
   }
 }

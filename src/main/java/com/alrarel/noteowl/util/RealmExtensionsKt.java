@@ -44,9 +44,14 @@ public final class RealmExtensionsKt {
     public static RealmObject copyFromRealm$default(RealmObject realmObject, Realm realm, int mask, Object marker) {
         if ((mask & 1) != 0) {
             // Only bit 0 is checked. When it is set, any realm passed in is replaced by the
-            // default instance.
+            // default instance, which is closed again once the copy is made.
             realm = Realm.getDefaultInstance();
             Intrinsics.checkExpressionValueIsNotNull(realm, "Realm.getDefaultInstance()");
+            try {
+                return copyFromRealm(realmObject, realm);
+            } finally {
+                realm.close();
+            }
         }
         return copyFromRealm(realmObject, realm);
     }
@@ -67,6 +72,11 @@ public final class RealmExtensionsKt {
         if ((mask & 1) != 0) {
             realm = Realm.getDefaultInstance();
             Intrinsics.checkExpressionValueIsNotNull(realm, "Realm.getDefaultInstance()");
+            try {
+                return copyFromRealm(results, realm);
+            } finally {
+                realm.close();
+            }
         }
         return copyFromRealm(results, realm);
     }
@@ -86,6 +96,11 @@ public final class RealmExtensionsKt {
         if ((mask & 1) != 0) {
             realm = Realm.getDefaultInstance();
             Intrinsics.checkExpressionValueIsNotNull(realm, "Realm.getDefaultInstance()");
+            try {
+                return copyFromRealm(list, realm);
+            } finally {
+                realm.close();
+            }
         }
         return copyFromRealm(list, realm);
     }
