@@ -1,7 +1,9 @@
 package com.alrarel.noteowl.model;
 
+import android.graphics.Color;
+
 import io.realm.RealmObject;
-import io.realm.am;
+import io.realm.com_alrarel_noteowl_model_LabelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -10,10 +12,10 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Realm model for a label. The public getters and setters go through the overridden one-letter
+ * Realm model for a label. The public getters and setters go through the overridden Realm
  * accessors below rather than reading or writing the fields directly.
  */
-public class Label extends RealmObject implements am {
+public class Label extends RealmObject implements com_alrarel_noteowl_model_LabelRealmProxyInterface {
     private String id;
     private String name;
     private String description;
@@ -28,98 +30,96 @@ public class Label extends RealmObject implements am {
         // Each new label gets a random UUID string as its id, the current time as createdAt, and
         // empty strings for name and description.
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) uuid, "UUID.randomUUID().toString()");
-        c(uuid);
-        d("");
-        a(new Date());
-        // -65536 is 0xFFFF0000, which reads as opaque red when treated as an Android ARGB color
-        // int.
-        b((int) -65536);
-        e("");
+        Intrinsics.checkExpressionValueIsNotNull(uuid, "UUID.randomUUID().toString()");
+        realmSet$id(uuid);
+        realmSet$name("");
+        realmSet$createdAt(new Date());
+        realmSet$color(Color.RED);
+        realmSet$description("");
     }
 
     public final String getId() {
-        return f();
+        return realmGet$id();
     }
 
-    public final void setColor(int i) {
-        b(i);
+    public final void setColor(int color) {
+        realmSet$color(color);
     }
 
-    public final void setName(String str) {
+    public final void setName(String name) {
         // Passing null throws, so callers must supply at least an empty string.
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        d(str);
+        Intrinsics.checkParameterIsNotNull(name, "<set-?>");
+        realmSet$name(name);
     }
 
     @Override
-    public void a(Date date) {
-        this.createdAt = date;
+    public void realmSet$createdAt(Date value) {
+        this.createdAt = value;
     }
 
     public final String getName() {
-        return g();
+        return realmGet$name();
     }
 
     @Override
-    public void b(int i) {
-        this.color = i;
+    public void realmSet$color(int value) {
+        this.color = value;
     }
 
-    public final void setDescription(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        e(str);
+    public final void setDescription(String description) {
+        Intrinsics.checkParameterIsNotNull(description, "<set-?>");
+        realmSet$description(description);
     }
 
     public final Date getCreatedAt() {
-        return h();
+        return realmGet$createdAt();
     }
 
     @Override
-    public void c(String str) {
-        this.id = str;
+    public void realmSet$id(String value) {
+        this.id = value;
     }
 
     public final int getColor() {
-        return i();
+        return realmGet$color();
     }
 
     @Override
-    public void d(String str) {
-        this.name = str;
+    public void realmSet$name(String value) {
+        this.name = value;
     }
 
     public final String getDescription() {
-        return j();
+        return realmGet$description();
     }
 
     @Override
-    public void e(String str) {
-        this.description = str;
+    public void realmSet$description(String value) {
+        this.description = value;
     }
 
     @Override
-    public String f() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public String g() {
+    public String realmGet$name() {
         return this.name;
     }
 
     @Override
-    public Date h() {
+    public Date realmGet$createdAt() {
         return this.createdAt;
     }
 
     @Override
-    public int i() {
+    public int realmGet$color() {
         return this.color;
     }
 
     @Override
-    public String j() {
+    public String realmGet$description() {
         return this.description;
     }
 }

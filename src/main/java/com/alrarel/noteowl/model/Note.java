@@ -4,7 +4,7 @@ import com.alrarel.noteowl.util.DateFormatKt;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ao;
+import io.realm.com_alrarel_noteowl_model_NoteRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -12,10 +12,10 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Realm model for a note. The public accessors route through the overridden one-letter methods
+ * Realm model for a note. The public accessors route through the overridden Realm accessors
  * instead of touching the fields.
  */
-public class Note extends RealmObject implements ao {
+public class Note extends RealmObject implements com_alrarel_noteowl_model_NoteRealmProxyInterface {
     private int id;
     private String title;
     private String content;
@@ -31,51 +31,51 @@ public class Note extends RealmObject implements ao {
         }
         // The id comes from hashCode() at construction time, and Java does not guarantee that
         // value is unique across notes.
-        a(hashCode());
+        realmSet$id(hashCode());
         // createdAt is the moment the object is built, not when it is first saved.
-        a(new Date());
+        realmSet$createdAt(new Date());
         // Title, content, tag and imagePath all start as empty strings rather than null, and
         // favorite starts false.
-        e("");
-        f("");
+        realmSet$title("");
+        realmSet$content("");
         // A fresh note gets an empty list here, so getLabels returns an empty list instead of null
         // until something replaces it.
-        a(new RealmList());
-        g("");
-        h("");
+        realmSet$labels(new RealmList());
+        realmSet$tag("");
+        realmSet$imagePath("");
     }
 
     public final int getId() {
-        return i();
+        return realmGet$id();
     }
 
     @Override
-    public void a(int i) {
-        this.id = i;
+    public void realmSet$id(int value) {
+        this.id = value;
     }
 
     @Override
-    public void a(RealmList list) {
-        this.labels = list;
+    public void realmSet$labels(RealmList value) {
+        this.labels = value;
     }
 
-    public final void setTitle(String str) {
+    public final void setTitle(String title) {
         // Null throws here; pass an empty string to clear the title.
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        e(str);
+        Intrinsics.checkParameterIsNotNull(title, "<set-?>");
+        realmSet$title(title);
     }
 
     @Override
-    public void a(Date date) {
-        this.createdAt = date;
+    public void realmSet$createdAt(Date value) {
+        this.createdAt = value;
     }
 
-    public final void setFavorite(boolean z) {
-        b(z);
+    public final void setFavorite(boolean favorite) {
+        realmSet$favorite(favorite);
     }
 
     public final Date getCreatedAt() {
-        return j();
+        return realmGet$createdAt();
     }
 
     /** The creation date as the notes list shows it. */
@@ -83,109 +83,109 @@ public class Note extends RealmObject implements ao {
         return DateFormatKt.format(getCreatedAt(), "MMM d, yyyy");
     }
 
-    public final void setContent(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        f(str);
+    public final void setContent(String content) {
+        Intrinsics.checkParameterIsNotNull(content, "<set-?>");
+        realmSet$content(content);
     }
 
     @Override
-    public void b(boolean z) {
-        this.favorite = z;
+    public void realmSet$favorite(boolean value) {
+        this.favorite = value;
     }
 
     public final String getTitle() {
-        return k();
+        return realmGet$title();
     }
 
-    public final void setTag(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        g(str);
+    public final void setTag(String tag) {
+        Intrinsics.checkParameterIsNotNull(tag, "<set-?>");
+        realmSet$tag(tag);
     }
 
     public final String getContent() {
-        return l();
+        return realmGet$content();
     }
 
-    public final void setImagePath(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        h(str);
+    public final void setImagePath(String imagePath) {
+        Intrinsics.checkParameterIsNotNull(imagePath, "<set-?>");
+        realmSet$imagePath(imagePath);
     }
 
     public final RealmList<Label> getLabels() {
-        return m();
+        return realmGet$labels();
     }
 
     public final boolean isFavorite() {
-        return n();
+        return realmGet$favorite();
     }
 
     public final String getTag() {
-        return o();
+        return realmGet$tag();
     }
 
     public final String getImagePath() {
-        return p();
+        return realmGet$imagePath();
     }
 
 
     @Override
-    public int i() {
+    public int realmGet$id() {
         return this.id;
     }
 
     @Override
-    public String k() {
+    public String realmGet$title() {
         return this.title;
     }
 
     @Override
-    public void e(String str) {
-        this.title = str;
+    public void realmSet$title(String value) {
+        this.title = value;
     }
 
     @Override
-    public Date j() {
+    public Date realmGet$createdAt() {
         return this.createdAt;
     }
 
     @Override
-    public void f(String str) {
-        this.content = str;
+    public void realmSet$content(String value) {
+        this.content = value;
     }
 
     @Override
-    public String l() {
+    public String realmGet$content() {
         return this.content;
     }
 
 
     @Override
-    public String o() {
+    public String realmGet$tag() {
         return this.tag;
     }
 
     @Override
-    public void g(String str) {
-        this.tag = str;
+    public void realmSet$tag(String value) {
+        this.tag = value;
     }
 
     @Override
-    public RealmList m() {
+    public RealmList realmGet$labels() {
         return this.labels;
     }
 
     @Override
-    public String p() {
+    public String realmGet$imagePath() {
         return this.imagePath;
     }
 
     @Override
-    public void h(String str) {
-        this.imagePath = str;
+    public void realmSet$imagePath(String value) {
+        this.imagePath = value;
     }
 
     @Override
-    public boolean n() {
+    public boolean realmGet$favorite() {
         return this.favorite;
     }
 }
