@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.reflect.JavaClassKtKt;
+import app.reflect.JavaClassKt;
 import io.realm.Realm;
 import io.realm.RealmResults;
 import kotlin.jvm.JvmClassMappingKt;
@@ -67,9 +67,9 @@ public class HelpersTest {
         Class<?>[] boxes = {Integer.class, Long.class, Void.class, Boolean.class, Byte.class, Character.class,
                 Double.class, Float.class, Short.class};
         for (int i = 0; i < primitives.length; i++) {
-            assertEquals(boxes[i], JavaClassKtKt.toJavaClass(JvmClassMappingKt.getKotlinClass(primitives[i])));
+            assertEquals(boxes[i], JavaClassKt.toJavaClass(JvmClassMappingKt.getKotlinClass(primitives[i])));
         }
-        assertEquals(String.class, JavaClassKtKt.toJavaClass(JvmClassMappingKt.getKotlinClass(String.class)));
+        assertEquals(String.class, JavaClassKt.toJavaClass(JvmClassMappingKt.getKotlinClass(String.class)));
     }
 
     @Test

@@ -1,5 +1,3 @@
-@file:JvmName("ViewHelpersKt")
-
 package com.alrarel.noteowl.support
 
 import android.graphics.PorterDuff
