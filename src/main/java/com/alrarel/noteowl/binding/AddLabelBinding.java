@@ -176,7 +176,7 @@ public class AddLabelBinding extends BaseAddLabelBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // setImageTintList exists from API 21. Below that, only the text color changes.
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.iconView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(labelColorSafe));
             }
             this.labelText.setTextColor(labelColorSafe);

@@ -18,11 +18,7 @@ public final class ImageLoader {
             Intrinsics.checkParameterIsNotNull(imageView, "imv");
             // A null URL throws here. Callers must pass an empty string to clear the image.
             Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
-            boolean isEmpty = true;
             if (imageUrl.length() != 0) {
-                isEmpty = false;
-            }
-            if (!isEmpty) {
                 // Picasso loads asynchronously, and a newer load into the same view supersedes an
                 // earlier one.
                 Picasso.get().load(imageUrl).into(imageView);

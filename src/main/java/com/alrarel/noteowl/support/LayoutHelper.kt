@@ -26,12 +26,11 @@ class LayoutHelper(val context: Context) {
    */
   fun dpToPx(value: Float): Float {
     // Example: 8 dp at density 2.0 gives 16 px.
-    val px = TypedValue.applyDimension(
+    return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         value,
         resources.displayMetrics
     )
-    return px
   }
 
   // Accepts named Ints for position IDs

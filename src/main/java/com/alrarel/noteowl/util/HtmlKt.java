@@ -13,10 +13,10 @@ public final class HtmlKt {
 
     public static final Spanned toSpanned(String str) {
         Intrinsics.checkParameterIsNotNull(str, "$receiver");
-        // API 24 added the overload that takes flags. Mode 0 is legacy mode and matches the older
+        // API 24 added the overload that takes flags. Legacy mode matches the older
         // single-argument parse.
-        if (Build.VERSION.SDK_INT >= 24) {
-            Spanned fromHtml = Html.fromHtml(str, 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            Spanned fromHtml = Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
             Intrinsics.checkExpressionValueIsNotNull(fromHtml, "Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)");
             return fromHtml;
         }

@@ -18,7 +18,7 @@ public final class UiUtilsKt {
     public static final void openUrl(Context context, String url) {
         Intrinsics.checkParameterIsNotNull(context, "$receiver");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         context.startActivity(intent);
     }
