@@ -9,7 +9,6 @@ import com.alrarel.noteowl.support.RealmResultsLiveData;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 
@@ -35,9 +34,9 @@ public final class RealmExtensionsKt {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         // The object must be managed and valid. The copy is detached, so later writes to the realm
         // do not reach it.
-        RealmModel copy = realm.copyFromRealm((RealmModel) realmObject);
+        T copy = realm.copyFromRealm(realmObject);
         Intrinsics.checkExpressionValueIsNotNull(copy, "realm.copyFromRealm(this)");
-        return (T) copy;
+        return copy;
     }
 
     // Falls back to the default Realm when bit 0 of the mask is set
@@ -60,7 +59,7 @@ public final class RealmExtensionsKt {
         Intrinsics.checkParameterIsNotNull(results, "$receiver");
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         // Copies every element. An empty result gives an empty list.
-        List copies = realm.copyFromRealm((Iterable) results);
+        List<T> copies = realm.copyFromRealm(results);
         Intrinsics.checkExpressionValueIsNotNull(copies, "realm.copyFromRealm(this)");
         return copies;
     }
@@ -84,7 +83,7 @@ public final class RealmExtensionsKt {
     public static final <T extends RealmObject> List<T> copyFromRealm(RealmList<T> list, Realm realm) {
         Intrinsics.checkParameterIsNotNull(list, "$receiver");
         Intrinsics.checkParameterIsNotNull(realm, "realm");
-        List copies = realm.copyFromRealm((Iterable) list);
+        List<T> copies = realm.copyFromRealm(list);
         Intrinsics.checkExpressionValueIsNotNull(copies, "realm.copyFromRealm(this)");
         return copies;
     }

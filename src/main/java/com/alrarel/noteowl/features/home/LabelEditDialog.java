@@ -22,8 +22,8 @@ public final class LabelEditDialog extends AlertDialog.Builder
 	private final LabelViewModel viewModel;
 	private final DialogEditLabelBinding binding;
 
-	public LabelEditDialog(Context mContext, String labelId, LabelViewModel viewModel) {
-		super(mContext);
+	public LabelEditDialog(Context context, String labelId, LabelViewModel viewModel) {
+		super(context);
 		this.labelId = labelId;
 		this.viewModel = viewModel;
 		DialogEditLabelBinding binding = DialogEditLabelBinding.inflate(LayoutInflater.from(getContext()));
@@ -51,28 +51,23 @@ public final class LabelEditDialog extends AlertDialog.Builder
 
 		Label label = binding.getLabel();
 		if (label != null) {
-			int color = label.getColor();
-			binding.colorPicker.setColor(color);
+			binding.colorPicker.setColor(label.getColor());
 		}
 
-		AlertDialog shown = super.show();
 		// onClick dismisses through this field, so it is set only once the dialog is shown.
-		dialog = shown;
-		return shown;
+		dialog = super.show();
+		return dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
 		Label label = binding.getLabel();
 		if (label != null) {
-			Label current = binding.getLabel();
-			if (current != null) {
-				String name = current.getName();
-				// An empty name blocks saving and shows a toast. A null name is not blocked.
-				if (name != null && name.length() == 0) {
-					Toast.makeText(getContext(), R.string.error_empty_label, Toast.LENGTH_SHORT).show();
-					return;
-				}
+			String name = label.getName();
+			// An empty name blocks saving and shows a toast. A null name is not blocked.
+			if (name != null && name.length() == 0) {
+				Toast.makeText(getContext(), R.string.error_empty_label, Toast.LENGTH_SHORT).show();
+				return;
 			}
 
 			// The view model receives the same label object that the dialog edited.

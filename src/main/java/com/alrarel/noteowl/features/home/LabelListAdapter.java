@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,8 +101,7 @@ public final class LabelListAdapter extends RecyclerView.Adapter<LabelListAdapte
 		 * call.
 		 */
 		public final View getLabelView() {
-			ConstraintLayout layout = itemView.findViewById(R.id.label_parent);
-			return layout;
+			return itemView.findViewById(R.id.label_parent);
 		}
 
 		public final void markSelected() {
