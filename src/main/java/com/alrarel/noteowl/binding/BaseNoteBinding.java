@@ -24,9 +24,9 @@ public abstract class BaseNoteBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton moreButton;
     @NonNull
-    public final ImageView pinIcon;
+    public final ImageView favoriteIcon;
     @NonNull
-    public final ImageView lockIcon;
+    public final ImageView noteImage;
     @NonNull
     public final RecyclerView labelList;
     @NonNull
@@ -44,12 +44,12 @@ public abstract class BaseNoteBinding extends ViewDataBinding {
      * are required and stored once.
      */
     protected BaseNoteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
-            , @NonNull ImageButton moreButton, @NonNull ImageView pinIcon, @NonNull ImageView lockIcon
+            , @NonNull ImageButton moreButton, @NonNull ImageView favoriteIcon, @NonNull ImageView noteImage
             , @NonNull RecyclerView labelList, @NonNull TextView titleText, @NonNull TextView contentText, @NonNull TextView dateText) {
         super(bindingComponent, root, localFieldCount);
         this.moreButton = moreButton;
-        this.pinIcon = pinIcon;
-        this.lockIcon = lockIcon;
+        this.favoriteIcon = favoriteIcon;
+        this.noteImage = noteImage;
         this.labelList = labelList;
         this.titleText = titleText;
         this.contentText = contentText;

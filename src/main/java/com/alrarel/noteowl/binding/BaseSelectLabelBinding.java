@@ -30,7 +30,7 @@ public abstract class BaseSelectLabelBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleLabel;
     @NonNull
-    public final View rootView;
+    public final View colorPreview;
     // variables
     @Nullable
     protected String labelName;
@@ -48,7 +48,7 @@ public abstract class BaseSelectLabelBinding extends ViewDataBinding {
     protected BaseSelectLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount,
                                      @NonNull com.rtugeek.android.colorseekbar.ColorSeekBar colorPicker, @NonNull Button cancelButton, @NonNull Button saveButton,
                                      @NonNull EditText labelEdit, @NonNull RecyclerView selectLabelList,
-                                     @NonNull TextView selectOneLabel, @NonNull TextView titleLabel, @NonNull View rootView) {
+                                     @NonNull TextView selectOneLabel, @NonNull TextView titleLabel, @NonNull View colorPreview) {
         super(bindingComponent, root, localFieldCount);
         this.colorPicker = colorPicker;
         this.cancelButton = cancelButton;
@@ -57,6 +57,6 @@ public abstract class BaseSelectLabelBinding extends ViewDataBinding {
         this.selectLabelList = selectLabelList;
         this.selectOneLabel = selectOneLabel;
         this.titleLabel = titleLabel;
-        this.rootView = rootView;
+        this.colorPreview = colorPreview;
     }
 }

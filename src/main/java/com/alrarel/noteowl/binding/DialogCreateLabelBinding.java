@@ -72,7 +72,7 @@ public abstract class DialogCreateLabelBinding extends ViewDataBinding {
       DataBindingComponent bindingComponent) {
     // With a null parent and attachToParent false, the root comes back unattached. The caller has
     // to place it, for example inside a dialog.
-    return (DialogCreateLabelBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_create_label,
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_create_label,
         null, false, bindingComponent);
   }
 

@@ -41,9 +41,7 @@ public class DialogCreateLabelBindingImpl extends DialogCreateLabelBinding  {
             // Inverse of label.description
             String parsedValue = TextViewBindingAdapter.getTextString(etLabelDescription);
             Label label = mLabel;
-            boolean labelnull = false;
-            labelnull = (label) != (null);
-            if (labelnull) {
+            if (label != null) {
                 label.setDescription(parsedValue);
             }
         }
@@ -57,14 +55,12 @@ public class DialogCreateLabelBindingImpl extends DialogCreateLabelBinding  {
             // Inverse of label.name
             String parsedValue = TextViewBindingAdapter.getTextString(tvAddLabel);
             Label label = mLabel;
-            boolean labelnull = false;
-            labelnull = (label) != (null);
-            if (labelnull) {
+            if (label != null) {
                 label.setName(parsedValue);
             }
         }
     };
-    private final ConstraintLayout mboundView0;
+    private final ConstraintLayout rootLayout;
 
     public DialogCreateLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the array size, covering slots 0 through 9.
@@ -85,8 +81,8 @@ public class DialogCreateLabelBindingImpl extends DialogCreateLabelBinding  {
         this.etLabelDescription.setTag(null);
         this.tvAddLabel.setTag(null);
         this.vPrevView.setTag(null);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,8 +156,8 @@ public class DialogCreateLabelBindingImpl extends DialogCreateLabelBinding  {
         }
         // The watchers are attached only on a full rebind, after the texts above have been set.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etLabelDescription, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etLabelDescriptiontextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvAddLabel, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvAddLabelandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLabelDescription, null, null, null, etLabelDescriptiontextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvAddLabel, null, null, null, tvAddLabelandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Only the preview view is tinted. The color picker itself is not bound to this value.

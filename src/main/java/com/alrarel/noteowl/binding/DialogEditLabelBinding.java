@@ -60,7 +60,7 @@ public abstract class DialogEditLabelBinding extends ViewDataBinding {
   public static DialogEditLabelBinding inflate(LayoutInflater inflater,
       DataBindingComponent bindingComponent) {
     // With a null parent and attachToParent false, the inflated root is not attached to any view.
-    return (DialogEditLabelBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_edit_label, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_edit_label, null, false, bindingComponent);
   }
 
   /**

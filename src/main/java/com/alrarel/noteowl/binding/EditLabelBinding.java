@@ -169,8 +169,8 @@ public class EditLabelBinding extends DialogEditLabelBinding {
 
             // Watchers are attached only on a full refresh (0x4), so setting a new label does not
             // attach them again.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLabelDescription, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, labelNameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAddLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, labelTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLabelDescription, null, null, null, labelDescriptionWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAddLabel, null, null, null, labelNameWatcher);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -178,43 +178,31 @@ public class EditLabelBinding extends DialogEditLabelBinding {
         }
     }
     // Listener Stub Implementations
-    private androidx.databinding.InverseBindingListener labelNameWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener labelDescriptionWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of label.description
-            //         is label.setDescription((java.lang.String) callbackArg_0)
-            java.lang.String temp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLabelDescription);
+            java.lang.String parsedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLabelDescription);
             // The label is read when the text changes, so edits go to whichever label is current.
             // If there is none, the edit is dropped.
             com.alrarel.noteowl.model.Label label = EditLabelBinding.this.mLabel;
-            // localize variables for thread safety
-            // label != null
-            boolean labelJavaLangObjectNull = false;
-
-            labelJavaLangObjectNull = (label) != (null);
-            if (labelJavaLangObjectNull) {
+            if (label != null) {
                 // This binding observes no fields (local field count 0), so this write schedules
                 // no rebind and is not echoed back into the view.
-                label.setDescription(((java.lang.String) (temp)));
+                label.setDescription(parsedValue);
             }
         }
     };
-    private androidx.databinding.InverseBindingListener labelTextWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener labelNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of label.name
-            //         is label.setName((java.lang.String) callbackArg_0)
-            java.lang.String temp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvAddLabel);
+            java.lang.String parsedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvAddLabel);
             com.alrarel.noteowl.model.Label label = EditLabelBinding.this.mLabel;
-            // localize variables for thread safety
-            // label != null
-            boolean labelJavaLangObjectNull = false;
-
-            labelJavaLangObjectNull = (label) != (null);
-            if (labelJavaLangObjectNull) {
+            if (label != null) {
                 // As in the other watcher, the edit is dropped without a label and not echoed
                 // back.
-                label.setName(((java.lang.String) (temp)));
+                label.setName(parsedValue);
             }
         }
     };

@@ -33,7 +33,7 @@ public class NoteAddBindingImpl extends NoteAddBinding  {
         sViewsWithIds.put(R.id.ph_note_left, 11);
         sViewsWithIds.put(R.id.btn_save, 12);
     }
-    private final ConstraintLayout mboundView0;
+    private final ConstraintLayout rootLayout;
 
     public NoteAddBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the array size, covering slots 0 through 12.
@@ -56,8 +56,8 @@ public class NoteAddBindingImpl extends NoteAddBinding  {
             );
         this.vNoteImage.setTag(null);
         this.ivFav.setTag(null);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.tvHintImage.setTag(null);
         this.tvNoteContent.setTag(null);
         this.tvNoteTitle.setTag(null);

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,7 +40,7 @@ public class NoteDetailBindingImpl extends NoteDetailBinding  {
         sViewsWithIds.put(R.id.btn_next, 12);
         sViewsWithIds.put(R.id.btn_edit_title, 13);
     }
-    private final ConstraintLayout mboundView0;
+    private final ConstraintLayout rootLayout;
     // Inverse binding event handlers
     private InverseBindingListener checkFavoriteandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
@@ -49,9 +48,7 @@ public class NoteDetailBindingImpl extends NoteDetailBinding  {
             // Inverse of note.favorite
             boolean favorite = checkFavorite.isChecked();
             Note note = mNote;
-            boolean notenull = false;
-            notenull = (note) != (null);
-            if (notenull) {
+            if (note != null) {
                 note.setFavorite(favorite);
             }
         }
@@ -65,9 +62,7 @@ public class NoteDetailBindingImpl extends NoteDetailBinding  {
             // Inverse of note.content
             String parsedValue = TextViewBindingAdapter.getTextString(etNoteContent);
             Note note = mNote;
-            boolean notenull = false;
-            notenull = (note) != (null);
-            if (notenull) {
+            if (note != null) {
                 note.setContent(parsedValue);
             }
         }
@@ -81,9 +76,7 @@ public class NoteDetailBindingImpl extends NoteDetailBinding  {
             // Inverse of note.title
             String parsedValue = TextViewBindingAdapter.getTextString(etTitle);
             Note note = mNote;
-            boolean notenull = false;
-            notenull = (note) != (null);
-            if (notenull) {
+            if (note != null) {
                 note.setTitle(parsedValue);
             }
         }
@@ -114,8 +107,8 @@ public class NoteDetailBindingImpl extends NoteDetailBinding  {
         this.etNoteContent.setTag(null);
         this.etTitle.setTag(null);
         this.groupBlankNote.setTag(null);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -196,9 +189,9 @@ public class NoteDetailBindingImpl extends NoteDetailBinding  {
         // Listeners are attached only on a full rebind. On the first pass this comes after the
         // values above are set.
         if ((dirtyFlags & 0x2L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.checkFavorite, (CompoundButton.OnCheckedChangeListener)null, checkFavoriteandroidCheckedAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etNoteContent, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etContenttextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etTitle, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etTitletextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkFavorite, null, checkFavoriteandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNoteContent, null, null, null, etContenttextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, etTitletextAttrChanged);
         }
     }
 }

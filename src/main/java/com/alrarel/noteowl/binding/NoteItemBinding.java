@@ -26,7 +26,7 @@ public class NoteItemBinding extends BaseNoteBinding {
 
     }
 
-    private final ConstraintLayout mboundView0;
+    private final ConstraintLayout rootLayout;
 
     // bit 0: note changed, bit 1: everything invalidated
     private long mDirtyFlags = -1;
@@ -49,11 +49,11 @@ public class NoteItemBinding extends BaseNoteBinding {
                 , (android.widget.TextView) bindings[3]
         );
 
-        this.pinIcon.setTag(null);
-        this.lockIcon.setTag(null);
+        this.favoriteIcon.setTag(null);
+        this.noteImage.setTag(null);
 
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.contentText.setTag(null);
         this.dateText.setTag(null);
 
@@ -119,9 +119,9 @@ public class NoteItemBinding extends BaseNoteBinding {
         }
         if ((dirtyFlags & 3) != 0) {
 
-            com.alrarel.noteowl.support.ViewHelpersKt.setVisible(this.pinIcon, noteIsFavorite);
+            com.alrarel.noteowl.support.ViewHelpersKt.setVisible(this.favoriteIcon, noteIsFavorite);
 
-            com.alrarel.noteowl.support.ImageLoader.loadImage(this.lockIcon, noteImagePath);
+            com.alrarel.noteowl.support.ImageLoader.loadImage(this.noteImage, noteImagePath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, noteContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, noteDate);
         }

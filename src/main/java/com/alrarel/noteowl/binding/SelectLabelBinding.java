@@ -69,7 +69,7 @@ public class SelectLabelBinding extends BaseSelectLabelBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.rootView.setTag(null);
+        this.colorPreview.setTag(null);
 
         setRootTag(root);
         // Field initializers have already run, so the watcher exists when the first full bind
@@ -133,11 +133,11 @@ public class SelectLabelBinding extends BaseSelectLabelBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Attached only on a full refresh, so it is added once.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, labelNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelEdit, null, null, null, labelNameWatcher);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.alrarel.noteowl.support.ViewHelpersKt.setBackgroundTint(this.rootView, colorSafe);
+            com.alrarel.noteowl.support.ViewHelpersKt.setBackgroundTint(this.colorPreview, colorSafe);
         }
     }
 
@@ -146,19 +146,10 @@ public class SelectLabelBinding extends BaseSelectLabelBinding {
         @Override
         public void onChange() {
             // Inverse of labelName
-            //         is setLabelName((java.lang.String) callbackArg_0)
-            java.lang.String temp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(labelEdit);
-            java.lang.String labelName = SelectLabelBinding.this.labelName;
-            // localize variables for thread safety
-            // SelectLabelBinding.this != null
-            boolean labelNameJavaLangObjectNull = false;
-
-            labelNameJavaLangObjectNull = (SelectLabelBinding.this) != (null);
-            if (labelNameJavaLangObjectNull) {
-                // Goes through setLabelName. Typing therefore sets 0x1 and schedules another bind
-                // that feeds the same text back.
-                SelectLabelBinding.this.setLabelName(((java.lang.String) (temp)));
-            }
+            java.lang.String parsedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(labelEdit);
+            // Goes through setLabelName. Typing therefore sets 0x1 and schedules another bind
+            // that feeds the same text back.
+            SelectLabelBinding.this.setLabelName(parsedValue);
         }
     };
 }

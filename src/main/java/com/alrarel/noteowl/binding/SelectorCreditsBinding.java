@@ -25,7 +25,7 @@ public class SelectorCreditsBinding extends SelectImageItemBinding {
 
     }
 
-    private final ConstraintLayout mboundView0;
+    private final ConstraintLayout rootLayout;
 
     // bit 0: item changed, bit 1: everything invalidated
     private long mDirtyFlags = -1;
@@ -44,8 +44,8 @@ public class SelectorCreditsBinding extends SelectImageItemBinding {
 
         this.icon.setTag(null);
 
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         // mDirtyFlags starts at -1, so hasPendingBindings is true until this call narrows it to
