@@ -34,9 +34,9 @@ class LayoutHelper(val context: Context) {
   }
 
   // Accepts named Ints for position IDs
-  fun selectByPosition(id: Int, onlyItem: Int, lastItem: Int, generic: Int): Float {
+  fun selectByPosition(itemType: Int, onlyItem: Int, lastItem: Int, generic: Int): Float {
     // The only-item case is tested before the last-item case.
-    val selected = when (id) {
+    val selected = when (itemType) {
       position.only -> onlyItem
       position.last -> lastItem
       else -> generic

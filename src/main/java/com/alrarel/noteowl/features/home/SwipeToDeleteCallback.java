@@ -18,7 +18,7 @@ import com.alrarel.noteowl.support.LayoutHelper;
 public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
 	private final Context context;
-	private boolean swipeEnabled;
+	private boolean swipeBack;
 	private final LayoutHelper drawHelper;
 	private final float leftLimit;
 	private final float rightLimit;
@@ -27,7 +27,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 	public SwipeToDeleteCallback(Context context) {
 		super();
 		this.context = context;
-		swipeEnabled = true;
+		swipeBack = true;
 		drawHelper = new LayoutHelper(this.context);
 		// These limits are in pixels. The left limit is -340 and the right limit is 140. The
 		// delete threshold is 40 dp to the left.
@@ -65,12 +65,12 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 		}
 
 		// clamp dX so the item can't be dragged past the left limit
-		float dXEdited = dX < leftLimit ? leftLimit : dX;
+		float clampedDX = dX < leftLimit ? leftLimit : dX;
 		getDefaultUIUtil().onDraw(
 			canvas,
 			recyclerView,
 			getItemView(viewHolder),
-			dXEdited,
+			clampedDX,
 			dY,
 			actionState,
 			isCurrentlyActive
@@ -83,11 +83,11 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 		recyclerView.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View view, MotionEvent event) {
-				// swipeEnabled becomes true only when the touch is lifted or cancelled. The drag
+				// swipeBack becomes true only when the touch is lifted or cancelled. The drag
 				// actions below run only at that moment.
-				swipeEnabled = event.getAction() == MotionEvent.ACTION_CANCEL
+				swipeBack = event.getAction() == MotionEvent.ACTION_CANCEL
 						|| event.getAction() == MotionEvent.ACTION_UP;
-				if (swipeEnabled && viewHolder instanceof LabelListAdapter.LabelViewHolder) {
+				if (swipeBack && viewHolder instanceof LabelListAdapter.LabelViewHolder) {
 					LabelListAdapter.LabelViewHolder labelHolder = (LabelListAdapter.LabelViewHolder) viewHolder;
 					// The checks use the raw dX, not the clamped one, and run in this order. An
 					// in-use label dragged left past deleteThreshold is deselected, not offered
@@ -151,13 +151,13 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 	}
 
 	/**
-	 * After a release, swipeEnabled makes this call return 0 once, so the swipe does not complete
+	 * After a release, swipeBack makes this call return 0 once, so the swipe does not complete
 	 * and the row settles back. The flag is reset so that only one call is affected.
 	 */
 	@Override
 	public int convertToAbsoluteDirection(int flags, int layoutDirection) {
-		if (swipeEnabled) {
-			swipeEnabled = false;
+		if (swipeBack) {
+			swipeBack = false;
 			return 0;
 		}
 		return super.convertToAbsoluteDirection(flags, layoutDirection);
